@@ -288,6 +288,7 @@ class PCSAnalizerMAC implements ActionListener{
 		posicionarTeclas();
 		etiquetarTeclas();
 		pintarTeclado();
+		opacarTeclado();
 	}
 	
 	void activarTeclado(){
@@ -323,22 +324,25 @@ class PCSAnalizerMAC implements ActionListener{
 					// Appends the pitch number and a space, e.g. "4 " for E.
 					sNotas=sNotas+String.valueOf(i+" ");
 					visorTxt.setText(sNotas);
-					// Shows the pitch number on the key and disables it, so a pitch class can be
-					// chosen only once until Delete re-enables the keyboard.
+					// Shows the pitch number on the key, marks it rojo for the complement routines
+					// and disables it, so a pitch class can be chosen only once until Delete
+					// re-enables the keyboard.
 					bNotas[i].setText(String.valueOf(i));
+					bNotas[i].setBackground(rojo);
 					bNotas[i].setEnabled(false);
 						
 					}//if
 			}//for
 		
-		// Delete clears the fields and state strings and re-enables Run and the keys; the history
-		// arrays are kept.
+		// Delete clears the fields and state strings, paints the keys blanco and re-enables Run and
+		// the keys; the history arrays are kept.
 		if (e.getSource()==borrar){
 					
 					visorTxt.setText("");
 					resultado.setText("");
 					parZ.setText("");
 					etiquetarTeclas();
+					pintarTeclado();
 					activarTeclado();
 					
 					sNotas="";
