@@ -42,10 +42,10 @@ class PCSAnalizerMAC implements ActionListener{
 	JButton borrar = new JButton("Delete");
 	JButton verMemorias = new JButton("History");
 	
-	JLabel inicio =new JLabel("Select the notes for your set:",0);
-	JLabel elconjuntoes =new JLabel("Your set information is:",0);
-	JLabel parZlabel =new JLabel("Z-related:",0);
-	JLabel classInfo =new JLabel("<html><div align='center'>This software was developed by<br>Jane Doe & John Roe</div><html>",0);
+	JLabel inicio =new JLabel("Select the notes for your set:",JLabel.CENTER);
+	JLabel elconjuntoes =new JLabel("Your set information is:",JLabel.CENTER);
+	JLabel parZlabel =new JLabel("Z-related:",JLabel.CENTER);
+	JLabel classInfo =new JLabel("<html><div align='center'>This software was developed by<br>Jane Doe & John Roe</div><html>",JLabel.CENTER);
 	
 	/**
 	 * Selected pitch numbers in click order, each followed by a space, e.g. clicking E then C
