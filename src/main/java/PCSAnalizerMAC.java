@@ -322,7 +322,7 @@ class PCSAnalizerMAC implements ActionListener{
 			if (e.getSource()==bNotas[i]){
 					
 					// Appends the pitch number and a space, e.g. "4 " for E.
-					sNotas=sNotas+String.valueOf(i+" ");
+					sNotas=sNotas+i+" ";
 					visorTxt.setText(sNotas);
 					// Shows the pitch number on the key, marks it rojo for the complement routines
 					// and disables it, so a pitch class can be chosen only once until Delete
@@ -532,8 +532,7 @@ class PCSAnalizerMAC implements ActionListener{
 	 */
 	static String  getPcsText(int notas[]){
 		
-		String texto=new String();
-		texto=" (";
+		String texto=" (";
 		
 		for(int i=0;i<notas.length;i++){
 			
@@ -601,7 +600,7 @@ class PCSAnalizerMAC implements ActionListener{
 	
 	String texto=new String("");
 	
-		if(Boolean.valueOf(PitchClassSet.isZ(notas))==true){
+		if(PitchClassSet.isZ(notas)==true){
 		
 			texto="Z";
 		}//if
@@ -616,7 +615,7 @@ class PCSAnalizerMAC implements ActionListener{
 	
 	String texto=new String("");
 	
-		if(Boolean.valueOf(PitchClassSet.isInversion(notas))==true){
+		if(PitchClassSet.isInversion(notas)==true){
 
 			texto="i";
 		}//if
@@ -968,8 +967,6 @@ class PCSAnalizerMAC implements ActionListener{
 	 */
 	String getSet10Ordenado(int[]forma,int transporte){
 
-		String ordenado = new String();
-		
 		for(int indice=0;indice<forma.length;indice++){
 		
 			forma[indice]=forma[indice]+transporte;
@@ -977,10 +974,7 @@ class PCSAnalizerMAC implements ActionListener{
 				forma[indice]=forma[indice]-12;
 		} //for
 		
-		ordenado=getPcsText(forma);
-		
-	
-		return(ordenado);
+		return(getPcsText(forma));
 	}
 	
 	/**
@@ -1067,7 +1061,6 @@ class PCSAnalizerMAC implements ActionListener{
 	 */
 	String getSet11Ordenado(int transporte){
 	
-		String ordenado=new String();
 		int[] forma={0,1,2,3,4,5,6,7,8,9,10};
 		
 		
@@ -1078,10 +1071,7 @@ class PCSAnalizerMAC implements ActionListener{
 				forma[indice]=forma[indice]-12;
 		} //for
 	
-		ordenado=getPcsText(forma);	
-	
-	
-	return(ordenado);
+		return(getPcsText(forma));
 	}
 	
 	/**
