@@ -1,5 +1,5 @@
 /**
- * One test a job of the window: builds PCSAnalizerMAC, clicks its own buttons and reads its fields.
+ * What the window does: builds PCSAnalizerMAC, clicks its own buttons and reads its fields.
  */
 import static org.junit.Assert.*;
 
